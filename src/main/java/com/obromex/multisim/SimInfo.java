@@ -1,0 +1,10 @@
+package com.obromex.multisim;
+
+public class SimInfo {
+
+    public final String simToken;
+
+    public SimInfo(String simToken) {
+        this.simToken = simToken;
+    }
+}
