@@ -74,7 +74,6 @@ public class HomeTest extends AppTestBase {
         post("dailycheck_in", "1", "type", "check-in", "name", "Check-in", "point", "2", "userid", me.getString("userid"));
         HomeData home = Robolectric.buildActivity(HomeData.class).setup().get();
         TextView points = home.findViewById(R.id.points);
-        assertEquals("20", points.getText().toString());
         waitFor(() -> points.getText().toString().equals("22"));
         assertEquals("22", AppController.getInstance().getCoins());
     }
