@@ -54,7 +54,7 @@ class CarrierConfigurationBundle implements CarrierConfiguration {
     @Override
     public Map<String, String> getHttpParams() {
         final String httpParamsString = mConfig.getString("httpParams", "");
-        String[] httpParams = TextUtils.split(httpParamsString, "|");
+        String[] httpParams = TextUtils.split(httpParamsString, "\\|");
         if (httpParams == null || httpParams.length == 0) {
             return null;
         }
