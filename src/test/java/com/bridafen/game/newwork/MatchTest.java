@@ -78,6 +78,7 @@ public class MatchTest extends AppTestBase {
         waitFor(() -> shadowOf(contest).peekNextStartedActivity() != null);
         Intent searching = shadowOf(contest).getNextStartedActivity();
         ActivitySearching search = Robolectric.buildActivity(ActivitySearching.class, searching).setup().get();
+        assertEquals(text(item(list, position), R.id.title), text(search.getWindow().getDecorView(), R.id.name));
         Intent done = next(search, Duration.ofSeconds(2));
         assertEquals(ActivitySearchingDone.class.getName(), done.getComponent().getClassName());
         assertEquals(searching.getStringExtra("data"), done.getStringExtra("data"));
@@ -226,6 +227,9 @@ public class MatchTest extends AppTestBase {
         JSONObject paid = post("register_or_login", "1", "email", me.getString("email"), "name", "", "profile", "", "refer", "0").getJSONObject("data");
         assertEquals(22 - 5 + 9, paid.getInt("points"));
         assertEquals(9, paid.getInt("jit"));
+        JSONObject won = post("tracker", "1", "userid", me.getString("userid"), "token", me.getString("token")).getJSONArray("data").getJSONObject(0);
+        assertEquals("win", won.getString("type"));
+        assertEquals("9", won.getString("points"));
     }
 
     @Test

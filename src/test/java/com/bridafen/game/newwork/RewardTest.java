@@ -142,6 +142,8 @@ public class RewardTest extends AppTestBase {
 
         reward.findViewById(R.id.how).performClick();
         assertEquals("Complete You Daily Check-in.", dialogText(R.id.msg));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
