@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 public class AppController extends Application {
 
+    private static final String[] KEYS = {"userid", "token", "name", "email", "profile", "points", "date", "jit", "version"};
     private static AppController instance;
     SharedPreferences preferences;
 
@@ -29,17 +30,11 @@ public class AppController extends Application {
                 return false;
             }
             JSONObject data = jsonObject.getJSONObject("data");
-            preferences.edit()
-                    .putString("userid", data.getString("userid"))
-                    .putString("token", data.getString("token"))
-                    .putString("name", data.getString("name"))
-                    .putString("email", data.getString("email"))
-                    .putString("profile", data.getString("profile"))
-                    .putString("points", data.getString("points"))
-                    .putString("date", data.getString("date"))
-                    .putString("jit", data.getString("jit"))
-                    .putString("version", data.getString("version"))
-                    .apply();
+            SharedPreferences.Editor editor = preferences.edit();
+            for (String key : KEYS) {
+                editor.putString(key, data.getString(key));
+            }
+            editor.apply();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
