@@ -179,7 +179,7 @@ public class ActivityContest extends BaseActivity {
             SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
             String currentDateString = sdf.format(new Date());
             myHolder.date.setText(currentDateString);
-            profleModelList.clear();
+            profleModelList = new ArrayList<>();
             try {
                 JSONArray jsonArray = new JSONArray(current.getProfile());
                 for (int i = 0; i < jsonArray.length(); i++) {

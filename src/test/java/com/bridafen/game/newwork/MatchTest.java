@@ -92,7 +92,9 @@ public class MatchTest extends AppTestBase {
         ActivityContest contest = contests(game("g1", "Ludo Rush", "0"));
         View screen = contest.getWindow().getDecorView();
         assertEquals("Ludo Rush", text(screen, R.id.name));
+        // Every row is bound before any is checked, as the list does when it draws
         View duel = item(contest.findViewById(R.id.rvContest), 0);
+        View mega = item(contest.findViewById(R.id.rvContest), 1);
         assertEquals("Ludo Duel", text(duel, R.id.title));
         assertEquals("रु10", text(duel, R.id.entry));
         assertEquals("रु18", text(duel, R.id.prize));
@@ -100,8 +102,8 @@ public class MatchTest extends AppTestBase {
         assertEquals(new SimpleDateFormat("dd MMM yyyy").format(new Date()), text(duel, R.id.date));
         assertEquals(6, ((RecyclerView) duel.findViewById(R.id.rvPlayer)).getAdapter().getItemCount());
         assertEquals("+2", text(duel, R.id.more));
-        View mega = item(contest.findViewById(R.id.rvContest), 1);
         assertEquals("0", text(mega, R.id.participate));
+        assertEquals(0, ((RecyclerView) mega.findViewById(R.id.rvPlayer)).getAdapter().getItemCount());
         assertEquals(View.GONE, mega.findViewById(R.id.more).getVisibility());
 
         ActivityContest none = contests(game("g4", "Word Hunt", "1"));
