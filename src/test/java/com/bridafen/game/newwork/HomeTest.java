@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.bridafen.game.R;
 import com.bridafen.game.utils.AppController;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -60,10 +63,24 @@ public class HomeTest extends AppTestBase {
         // Another player joins a Space Racer contest; pulling to refresh shows the new count
         JSONObject other = post("register_or_login", "1", "email", "sita@bridafen.example", "name", "", "profile", "", "refer", "0").getJSONObject("data");
         post("searching", "1", "userid", other.getString("userid"), "token", other.getString("token"), "search", "c3", "entry", "5", "name", "Racer Sprint");
+        // A finger drags the list down from its top
         SwipeRefreshLayout refresh = home.findViewById(R.id.refresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        int[] at = new int[2];
+        refresh.getLocationInWindow(at);
+        float x = at[0] + refresh.getWidth() / 2f, y = at[1] + 10;
+        long now = SystemClock.uptimeMillis();
+        home.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            home.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
+        }
+        home.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + 300, 0));
+        assertTrue(refresh.isRefreshing());
+        // Robolectric draws nothing, so it never calls the hook that a device's drawing calls when the spinner's animation ends
+        Field spinner = SwipeRefreshLayout.class.getDeclaredField("mCircleView");
+        spinner.setAccessible(true);
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        animationEnd.invoke(spinner.get(refresh));
         waitFor(() -> !refresh.isRefreshing());
         assertEquals("821 Played", text(item(list(home, R.id.rvMore), 1), R.id.playing));
     }
