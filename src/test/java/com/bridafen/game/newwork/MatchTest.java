@@ -39,7 +39,7 @@ public class MatchTest extends AppTestBase {
 
     private final Map<String, Online> firebase = new HashMap<>();
 
-    private static Intent game(String id, String name, String mode) throws Exception {
+    static Intent game(String id, String name, String mode) throws Exception {
         JSONObject data = new JSONObject().put("search", id).put("name", name).put("mode", mode)
                 .put("url", "http://127.0.0.1/games/" + id + ".html").put("icon", "http://127.0.0.1/img/" + id + ".png").put("target", "50");
         return new Intent().putExtra("data", data.toString());

@@ -184,9 +184,7 @@ public class TouchTest extends AppTestBase {
         tap(market::dispatchTouchEvent, 160, 300);
         assertEquals(names("back"), tapAll(market));
 
-        JSONObject game = new JSONObject().put("search", "g1").put("name", "Ludo Rush").put("mode", "0")
-                .put("url", backend.url() + "/games/g1.html").put("icon", backend.url() + "/img/g1.png").put("target", "50");
-        ActivityContest contest = open(ActivityContest.class, new Intent().putExtra("data", game.toString()));
+        ActivityContest contest = open(ActivityContest.class, MatchTest.game("g1", "Ludo Rush", "0"));
         assertEquals(names("back", "play"), tapAll(contest));
         assertEquals(2, clicked.stream().filter(v -> v.getId() == R.id.play).count());
         Intent searching = shadowOf(contest).getNextStartedActivity();
