@@ -24,6 +24,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     // The in-memory tree never loses its connection: nothing to set up for a disconnect.
     public void onDisconnect() {
     }

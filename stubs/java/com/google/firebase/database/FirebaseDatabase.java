@@ -1,5 +1,6 @@
 // Stand-in for Firebase Realtime Database (not served on Maven Central): an in-memory tree of
-// values by path that tells the listeners of a path, on the main thread, each time it is written.
+// values by path that tells the listeners of a path, on the main thread, each time it is written;
+// a listener removed before the main thread tells it hears nothing more.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -31,17 +32,29 @@ public class FirebaseDatabase {
     synchronized void write(String path, Object value) {
         values.put(path, value);
         for (ValueEventListener listener : listeners.getOrDefault(path, new ArrayList<>())) {
-            notify(listener, value);
+            notify(path, listener, value);
         }
     }
 
     synchronized void listen(String path, ValueEventListener listener) {
         listeners.computeIfAbsent(path, p -> new ArrayList<>()).add(listener);
-        notify(listener, values.get(path));
+        notify(path, listener, values.get(path));
     }
 
-    private void notify(ValueEventListener listener, Object value) {
+    synchronized void unlisten(String path, ValueEventListener listener) {
+        listeners.getOrDefault(path, new ArrayList<>()).remove(listener);
+    }
+
+    private synchronized boolean listening(String path, ValueEventListener listener) {
+        return listeners.getOrDefault(path, new ArrayList<>()).contains(listener);
+    }
+
+    private void notify(String path, ValueEventListener listener, Object value) {
         DataSnapshot snapshot = new DataSnapshot(value);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listening(path, listener)) {
+                listener.onDataChange(snapshot);
+            }
+        });
     }
 }

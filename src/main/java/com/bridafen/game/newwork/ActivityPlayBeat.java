@@ -37,6 +37,7 @@ public class ActivityPlayBeat extends BaseActivity {
     WebView webView;
     String fake, id, gameid, userid, playername, playerpic, myscore = "0", playerscore = "0";
     DatabaseReference databaseReference;
+    ValueEventListener listener;
     CountDownTimer countDownTimer;
 
     @Override
@@ -91,7 +92,7 @@ public class ActivityPlayBeat extends BaseActivity {
         }
 
         if ("false".equalsIgnoreCase(fake)) {
-            databaseReference.child(userid).addValueEventListener(new ValueEventListener() {
+            listener = databaseReference.child(userid).addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     Online online = dataSnapshot.getValue(Online.class);
@@ -154,6 +155,9 @@ public class ActivityPlayBeat extends BaseActivity {
     @Override
     protected void onDestroy() {
         countDownTimer.cancel();
+        if (listener != null) {
+            databaseReference.child(userid).removeEventListener(listener);
+        }
         super.onDestroy();
     }
 

@@ -38,6 +38,7 @@ public class ActivityWin extends BaseActivity {
     AppCompatButton share;
     String data, myScore, gameid, userid, fake, id, pscore;
     DatabaseReference databaseReference;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +91,7 @@ public class ActivityWin extends BaseActivity {
 
         if (fake.equalsIgnoreCase("false")) {
 
-            databaseReference.child(userid).addValueEventListener(new ValueEventListener() {
+            listener = databaseReference.child(userid).addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // This method is called once with the initial value and again
@@ -119,23 +120,7 @@ public class ActivityWin extends BaseActivity {
 
                                 }
 
-                                databaseReference.onDisconnect();
-
-                            } else {
-
-                                if (Integer.parseInt(myScore) > Integer.parseInt(data.getScore())) {
-
-                                    myWin();
-
-                                } else if (Integer.parseInt(myScore) < Integer.parseInt(data.getScore())) {
-
-                                    playerWin();
-
-                                } else {
-
-                                    matchTie();
-
-                                }
+                                databaseReference.child(userid).removeEventListener(this);
 
                             }
 
@@ -182,6 +167,14 @@ public class ActivityWin extends BaseActivity {
 
         share.setOnClickListener(view -> share(screenShot(screen)));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listener != null) {
+            databaseReference.child(userid).removeEventListener(listener);
+        }
+        super.onDestroy();
     }
 
     private Bitmap screenShot(View view) {

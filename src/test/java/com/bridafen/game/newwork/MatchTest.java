@@ -218,11 +218,15 @@ public class MatchTest extends AppTestBase {
         waitFor(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
         ActivityWin win = Robolectric.buildActivity(ActivityWin.class, next(score, Duration.ofSeconds(2))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, win.findViewById(R.id.lose).getVisibility());
-        // Sita's game ends lower after all: the result follows her node
+        // Sita still plays, 9 to my 4: no result until her game is over
+        assertEquals(View.VISIBLE, win.findViewById(R.id.status).getVisibility());
+        assertEquals(View.GONE, win.findViewById(R.id.lose).getVisibility());
+        // Her game ends lower after all: the result follows her node
         FirebaseDatabase.getInstance().getReference("users").child(sita.getString("userid")).setValue(new Online("3", "over"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, win.findViewById(R.id.win).getVisibility());
+        assertEquals(View.GONE, win.findViewById(R.id.lose).getVisibility());
+        assertEquals(View.GONE, win.findViewById(R.id.status).getVisibility());
         assertEquals("3", text(win.getWindow().getDecorView(), R.id.playerScore));
 
         post("update_score", "1", "userid", sita.getString("userid"), "token", sita.getString("token"), "gameid", "c3", "id", result.getString("id"), "score", "3", "fake", "false", "playerscore", "4");
