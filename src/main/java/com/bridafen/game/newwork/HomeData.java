@@ -67,6 +67,7 @@ public class HomeData extends BaseActivity {
     ImageView leader;
     RecyclerView rvBanner, rvTop, rvGame, rvMore;
     Random random;
+    final Handler handler = new Handler();
 
     bannerAdapter bannerAdapter;
     List<BannerModel> bannerModelList = new ArrayList<>();
@@ -268,6 +269,8 @@ public class HomeData extends BaseActivity {
                     gameHolder.setVisibility(View.VISIBLE);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading.setVisibility(View.GONE);
+                    gameHolder.setVisibility(View.VISIBLE);
                 }
                 refreshLayout.setRefreshing(false);
             }
@@ -357,7 +360,6 @@ public class HomeData extends BaseActivity {
                         rvTop.setAdapter(topAdapter);
 
                         // Auto-scrolls the top players list, wrapping back to the start
-                        final Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -386,6 +388,12 @@ public class HomeData extends BaseActivity {
     public void onResume() {
         super.onResume();
         login();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public class topAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,19 +22,22 @@ import com.bridafen.game.utils.AppController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTestBase {
 
-    private HomeData start() throws Exception {
-        HomeData home = Robolectric.buildActivity(HomeData.class).setup().get();
+    private ActivityController<HomeData> start() throws Exception {
+        ActivityController<HomeData> controller = Robolectric.buildActivity(HomeData.class).setup();
+        HomeData home = controller.get();
         waitFor(() -> home.findViewById(R.id.gameHolder).getVisibility() == View.VISIBLE
                 && count(home, R.id.rvbanner) > 0 && count(home, R.id.rvTop) > 0);
-        return home;
+        return controller;
     }
 
     private static int count(HomeData home, int list) {
@@ -48,7 +52,8 @@ public class HomeTest extends AppTestBase {
     @Test
     public void homeListsBannersTopPlayersAndGamesAndReloadsOnPull() throws Exception {
         signIn("dev@bridafen.example", "Dev");
-        HomeData home = start();
+        ActivityController<HomeData> controller = start();
+        HomeData home = controller.get();
         assertEquals(View.GONE, home.findViewById(R.id.loading).getVisibility());
         assertEquals("Dev", text(home.getWindow().getDecorView(), R.id.name));
         assertEquals(2, count(home, R.id.rvbanner));
@@ -83,6 +88,14 @@ public class HomeTest extends AppTestBase {
         animationEnd.invoke(spinner.get(refresh));
         waitFor(() -> !refresh.isRefreshing());
         assertEquals("821 Played", text(item(list(home, R.id.rvMore), 1), R.id.playing));
+
+        // The top players scroll by themselves until the screen is closed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        int scrolled = home.count;
+        assertTrue(scrolled > 0);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(scrolled, home.count);
     }
 
     @Test
@@ -126,7 +139,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void menuTilesAndBannersOpenTheirScreens() throws Exception {
         signIn("dev@bridafen.example", "Dev");
-        HomeData home = start();
+        HomeData home = start().get();
         int[] views = {R.id.reward, R.id.pointsClick, R.id.leader, R.id.me, R.id.store};
         Class<?>[] screens = {RewardSection.class, ActivityTracker.class, LeaderActivity.class, ProfileActivity.class, CoinMarket.class};
         for (int i = 0; i < views.length; i++) {
