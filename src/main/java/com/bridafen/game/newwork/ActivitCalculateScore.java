@@ -33,6 +33,7 @@ public class ActivitCalculateScore extends BaseActivity {
     Button update;
     JSONObject js;
     ImageView back;
+    Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +97,7 @@ public class ActivitCalculateScore extends BaseActivity {
                 try {
                     JSONObject obj = new JSONObject(s);
                     if (obj.getString("error").equalsIgnoreCase("false")) {
-                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        handler.postDelayed(() -> {
                             Intent intent = new Intent(getApplicationContext(), ActivityWin.class);
                             intent.putExtra("data", js.toString());
                             startActivity(intent);
@@ -118,6 +119,12 @@ public class ActivitCalculateScore extends BaseActivity {
         }
         Login ul = new Login();
         ul.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -142,6 +142,8 @@ public class ActivityContest extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.e("error", e.getMessage());
+                    noItem.setVisibility(View.VISIBLE);
+                    loading.setVisibility(View.GONE);
                 }
             }
         }
@@ -197,6 +199,7 @@ public class ActivityContest extends BaseActivity {
                 myHolder.rvPlayer.setAdapter(new AlphaInAnimationAdapter(profileAdapter));
 
                 int count = Integer.parseInt(current.getParticipate()) * 2;
+                myHolder.more.setVisibility(View.VISIBLE);
                 if (profleModelList.size() == 6) {
                     myHolder.more.setText("+" + (count - 6));
                 } else if (profleModelList.size() == 0) {

@@ -32,6 +32,7 @@ public class ActivitySearchingDone extends BaseActivity {
     JSONObject playerdata = new JSONObject();
     ImageView img;
     DatabaseReference databaseReference;
+    Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,7 +138,6 @@ public class ActivitySearchingDone extends BaseActivity {
     }
 
     public void dalayMatch() {
-        Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(() -> {
             if (mode.equalsIgnoreCase("0")) {
                 Intent home = new Intent(getApplicationContext(), ActivityPlayBeat.class);
@@ -153,5 +153,11 @@ public class ActivitySearchingDone extends BaseActivity {
 
         }, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -150,6 +150,8 @@ public class ActivityTracker extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.e("error", e.getMessage());
+                    noitem.setVisibility(View.VISIBLE);
+                    progress.setVisibility(View.GONE);
                 }
             }
         }

@@ -175,6 +175,8 @@ public class RewardSection extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    noItem.setVisibility(View.VISIBLE);
+                    loading.setVisibility(View.GONE);
                 }
             }
         }
@@ -281,18 +283,18 @@ public class RewardSection extends BaseActivity {
 
                     if (msg.equalsIgnoreCase("false")) {
                         Toast.makeText(getApplicationContext(), jsonRootObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        claim.setEnabled(false);
+                        txtCheck.setText("Today Check-in Completed");
                     } else {
                         errorDialog(jsonRootObject.getString("message"));
                     }
 
-                    claim.setEnabled(false);
                     getOther();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                txtCheck.setText("Today Check-in Completed");
                 hideLoading();
 
             }

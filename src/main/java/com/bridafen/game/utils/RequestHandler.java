@@ -15,31 +15,36 @@ public class RequestHandler {
     // The system property "server" (e.g. http://127.0.0.1:8080) replaces the scheme and host of the url.
     public String sendPostRequest(String requestURL, HashMap<String, String> postDataParams) {
         StringBuilder response = new StringBuilder();
+        HttpURLConnection conn = null;
         try {
             String server = System.getProperty("server");
             if (server != null && !server.isEmpty()) {
                 requestURL = requestURL.replaceFirst("^[a-z]+://[^/]+", server);
             }
-            HttpURLConnection conn = (HttpURLConnection) new URL(requestURL).openConnection();
+            conn = (HttpURLConnection) new URL(requestURL).openConnection();
             conn.setReadTimeout(15000);
             conn.setConnectTimeout(15000);
             conn.setRequestMethod("POST");
             conn.setDoInput(true);
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            OutputStream os = conn.getOutputStream();
-            os.write(getPostDataString(postDataParams).getBytes("UTF-8"));
-            os.close();
+            try (OutputStream os = conn.getOutputStream()) {
+                os.write(getPostDataString(postDataParams).getBytes("UTF-8"));
+            }
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
-                String line;
-                while ((line = br.readLine()) != null) {
-                    response.append(line);
+                try (BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"))) {
+                    String line;
+                    while ((line = br.readLine()) != null) {
+                        response.append(line);
+                    }
                 }
-                br.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return response.toString();
     }
