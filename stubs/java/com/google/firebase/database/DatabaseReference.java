@@ -27,8 +27,4 @@ public class DatabaseReference {
     public void removeEventListener(ValueEventListener listener) {
         database.unlisten(path, listener);
     }
-
-    // The in-memory tree never loses its connection: nothing to set up for a disconnect.
-    public void onDisconnect() {
-    }
 }
