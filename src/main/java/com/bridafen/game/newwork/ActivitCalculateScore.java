@@ -69,7 +69,7 @@ public class ActivitCalculateScore extends BaseActivity {
     }
 
     public void addScore() {
-        class Login extends AsyncTask<Void, Void, String> {
+        class ScoreTask extends AsyncTask<Void, Void, String> {
 
 
             @Override
@@ -117,8 +117,8 @@ public class ActivitCalculateScore extends BaseActivity {
 
             }
         }
-        Login ul = new Login();
-        ul.execute();
+        ScoreTask scoreTask = new ScoreTask();
+        scoreTask.execute();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ActivityContest extends BaseActivity {
 
 
     public void getData() {
-        class Bnner extends AsyncTask<Void, Void, String> {
+        class ContestTask extends AsyncTask<Void, Void, String> {
 
             @Override
             protected String doInBackground(Void... voids) {
@@ -147,8 +147,8 @@ public class ActivityContest extends BaseActivity {
                 }
             }
         }
-        Bnner ul = new Bnner();
-        ul.execute();
+        ContestTask contestTask = new ContestTask();
+        contestTask.execute();
     }
 
 
@@ -290,7 +290,7 @@ public class ActivityContest extends BaseActivity {
     }
 
     public void search(ContestModel current) {
-        class Login extends AsyncTask<Void, Void, String> {
+        class SearchTask extends AsyncTask<Void, Void, String> {
 
             @Override
             protected void onPreExecute() {
@@ -345,8 +345,8 @@ public class ActivityContest extends BaseActivity {
 
             }
         }
-        Login ul = new Login();
-        ul.execute();
+        SearchTask searchTask = new SearchTask();
+        searchTask.execute();
     }
 
 

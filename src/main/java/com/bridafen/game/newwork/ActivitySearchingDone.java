@@ -91,7 +91,7 @@ public class ActivitySearchingDone extends BaseActivity {
 
 
     public void doSearch() {
-        class Login extends AsyncTask<Void, Void, String> {
+        class SecondPlayerTask extends AsyncTask<Void, Void, String> {
 
             @Override
             protected String doInBackground(Void... voids) {
@@ -132,8 +132,8 @@ public class ActivitySearchingDone extends BaseActivity {
             }
         }
 
-        Login login = new Login();
-        login.execute();
+        SecondPlayerTask secondPlayerTask = new SecondPlayerTask();
+        secondPlayerTask.execute();
 
     }
 

@@ -78,7 +78,7 @@ public class ActivityTracker extends BaseActivity {
 
     public void getData() {
 
-        class Bnner extends AsyncTask<Void, Void, String> {
+        class TrackerTask extends AsyncTask<Void, Void, String> {
 
             @Override
             protected String doInBackground(Void... voids) {
@@ -156,8 +156,8 @@ public class ActivityTracker extends BaseActivity {
             }
         }
 
-        Bnner bnner = new Bnner();
-        bnner.execute();
+        TrackerTask trackerTask = new TrackerTask();
+        trackerTask.execute();
 
     }
 

@@ -380,8 +380,8 @@ public class HomeData extends BaseActivity {
                 }
             }
         }
-        TopTask otherTask = new TopTask();
-        otherTask.execute();
+        TopTask topTask = new TopTask();
+        topTask.execute();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class RewardSection extends BaseActivity {
 
     public void getOther() {
 
-        class Bnner extends AsyncTask<Void, Void, String> {
+        class DailyCheckTask extends AsyncTask<Void, Void, String> {
             @Override
             protected String doInBackground(Void... params) {
                 RequestHandler requestHandler = new RequestHandler();
@@ -181,12 +181,12 @@ public class RewardSection extends BaseActivity {
             }
         }
 
-        Bnner ru = new Bnner();
-        ru.execute();
+        DailyCheckTask dailyCheckTask = new DailyCheckTask();
+        dailyCheckTask.execute();
     }
 
     public void getPlayerData() {
-        class Bnner extends AsyncTask<Void, Void, String> {
+        class GameTask extends AsyncTask<Void, Void, String> {
             @Override
             protected String doInBackground(Void... params) {
                 RequestHandler requestHandler = new RequestHandler();
@@ -246,12 +246,12 @@ public class RewardSection extends BaseActivity {
             }
         }
 
-        Bnner ru = new Bnner();
-        ru.execute();
+        GameTask gameTask = new GameTask();
+        gameTask.execute();
     }
 
     public void claimCheck() {
-        class Bnner extends AsyncTask<Void, Void, String> {
+        class ClaimCheckTask extends AsyncTask<Void, Void, String> {
             @Override
             protected String doInBackground(Void... params) {
                 RequestHandler requestHandler = new RequestHandler();
@@ -300,8 +300,8 @@ public class RewardSection extends BaseActivity {
             }
         }
 
-        Bnner ru = new Bnner();
-        ru.execute();
+        ClaimCheckTask claimCheckTask = new ClaimCheckTask();
+        claimCheckTask.execute();
     }
 
     public void scratchDetails() {
@@ -332,7 +332,7 @@ public class RewardSection extends BaseActivity {
     }
 
     public void claimScratch() {
-        class Bnner extends AsyncTask<Void, Void, String> {
+        class ClaimScratchTask extends AsyncTask<Void, Void, String> {
             @Override
             protected String doInBackground(Void... params) {
                 RequestHandler requestHandler = new RequestHandler();
@@ -376,8 +376,8 @@ public class RewardSection extends BaseActivity {
             }
         }
 
-        Bnner ru = new Bnner();
-        ru.execute();
+        ClaimScratchTask claimScratchTask = new ClaimScratchTask();
+        claimScratchTask.execute();
     }
 
 
