@@ -166,8 +166,7 @@ public class ActivityContest extends BaseActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             inflater = LayoutInflater.from(context);
             View v = inflater.inflate(R.layout.item_contest, parent, false);
-            MyHolder holder = new MyHolder(v);
-            return holder;
+            return new MyHolder(v);
         }
 
         @Override
@@ -262,8 +261,7 @@ public class ActivityContest extends BaseActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             inflater = LayoutInflater.from(context);
             View v = inflater.inflate(R.layout.item_user, parent, false);
-            MyHolder holder = new MyHolder(v);
-            return holder;
+            return new MyHolder(v);
         }
 
         @Override

@@ -103,8 +103,7 @@ public class ActivitySearchingDone extends BaseActivity {
                 data.put("gameid", gameid);
                 data.put("id", id);
                 Log.e("extrapoints", "gameid=" + gameid + ", id=" + id);
-                String result = requestHandler.sendPostRequest("https://www.game.example/manage/newapi/index.php", data);
-                return result;
+                return requestHandler.sendPostRequest("https://www.game.example/manage/newapi/index.php", data);
             }
 
             @Override

@@ -115,18 +115,12 @@ public class ActivityTracker extends BaseActivity {
                         for (int i = 0; i < array.length(); i++) {
 
                             JSONObject mainObject = array.getJSONObject(i);
-                            String type_name, points, date, type;
-
-                            type_name = mainObject.getString("type_name");
-                            points = mainObject.getString("points");
-                            date = mainObject.getString("date");
-                            type = mainObject.getString("type");
 
                             TrackerModel trackerModel = new TrackerModel();
-                            trackerModel.setName(type_name);
-                            trackerModel.setPoints(points);
-                            trackerModel.setDate(date);
-                            trackerModel.setType(type);
+                            trackerModel.setName(mainObject.getString("type_name"));
+                            trackerModel.setPoints(mainObject.getString("points"));
+                            trackerModel.setDate(mainObject.getString("date"));
+                            trackerModel.setType(mainObject.getString("type"));
 
                             trackerModels.add(trackerModel);
                         }
@@ -176,8 +170,7 @@ public class ActivityTracker extends BaseActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.tracker_item, parent, false);
-            MyHolder myHolder = new MyHolder(view);
-            return myHolder;
+            return new MyHolder(view);
         }
 
         @Override

@@ -98,8 +98,7 @@ public class RewardSection extends BaseActivity {
                 data.put("dailycheck", "1");
                 data.put("userid", AppController.getInstance().getId());
 
-                String result = requestHandler.sendPostRequest("https://www.backend.example/manage/newapi/index.php", data);
-                return result;
+                return requestHandler.sendPostRequest("https://www.backend.example/manage/newapi/index.php", data);
             }
 
             @Override
@@ -194,8 +193,7 @@ public class RewardSection extends BaseActivity {
                 HashMap<String, String> data = new HashMap<>();
                 data.put("game", "1");
 
-                String result = requestHandler.sendPostRequest("https://www.backend.example/manage/newapi/index.php", data);
-                return result;
+                return requestHandler.sendPostRequest("https://www.backend.example/manage/newapi/index.php", data);
             }
 
             @Override
@@ -263,8 +261,7 @@ public class RewardSection extends BaseActivity {
                 data.put("point", "2");
                 data.put("userid", AppController.getInstance().getId());
 
-                String result = requestHandler.sendPostRequest("https://www.backend.example/manage/newapi/index.php", data);
-                return result;
+                return requestHandler.sendPostRequest("https://www.backend.example/manage/newapi/index.php", data);
             }
 
             @Override
@@ -319,8 +316,7 @@ public class RewardSection extends BaseActivity {
         earn.setText("You Earned \u0930\u0941" + rand);
 
         scratchCard.setOnScratchListener((scratchCard1, visiblePercent) -> {
-            double val = visiblePercent;
-            if (val > 0.3) {
+            if (visiblePercent > 0.3) {
                 scratchCard1.setVisibility(View.GONE);
                 ok.setVisibility(View.VISIBLE);
                 claimScratch();
@@ -344,8 +340,7 @@ public class RewardSection extends BaseActivity {
                 data.put("point", rand);
                 data.put("userid", AppController.getInstance().getId());
 
-                String result = requestHandler.sendPostRequest("https://www.backend.example/manage/newapi/index.php", data);
-                return result;
+                return requestHandler.sendPostRequest("https://www.backend.example/manage/newapi/index.php", data);
             }
 
             @Override
@@ -395,14 +390,13 @@ public class RewardSection extends BaseActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.item_target_play, parent, false);
-            RecyclerView.ViewHolder myViewHolder = new RewardSection.GameAdapter.MyHolder(view);
-            return myViewHolder;
+            return new MyHolder(view);
         }
 
         @Override
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
-            RewardSection.GameAdapter.MyHolder myHolder = (RewardSection.GameAdapter.MyHolder) holder;
+            MyHolder myHolder = (MyHolder) holder;
             GameModel current = data.get(position);
 
             try {
@@ -470,8 +464,7 @@ public class RewardSection extends BaseActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.item_more_reward, parent, false);
-            RecyclerView.ViewHolder myViewHolder = new MyHolder(view);
-            return myViewHolder;
+            return new MyHolder(view);
         }
 
         @Override
@@ -533,8 +526,7 @@ public class RewardSection extends BaseActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.item_reward, parent, false);
-            RecyclerView.ViewHolder myViewHolder = new MyHolder(view);
-            return myViewHolder;
+            return new MyHolder(view);
         }
 
         @Override
