@@ -87,23 +87,23 @@ public class HomeData extends BaseActivity {
 
         //View
 
-        nestedScrollView = (NestedScrollView) findViewById(R.id.nested);
-        me = (LinearLayoutCompat) findViewById(R.id.me);
-        leader = (ImageView) findViewById(R.id.leader);
-        menu = (LinearLayoutCompat) findViewById(R.id.menu);
-        rvBanner = (RecyclerView) findViewById(R.id.rvbanner);
-        rvTop = (RecyclerView) findViewById(R.id.rvTop);
-        profile = (CircleImageView) findViewById(R.id.profile);
-        name = (TextView) findViewById(R.id.name);
-        pointClick = (LinearLayout) findViewById(R.id.pointsClick);
-        points = (TextView) findViewById(R.id.points);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh);
-        rvGame = (RecyclerView) findViewById(R.id.rvGame);
-        rvMore = (RecyclerView) findViewById(R.id.rvMore);
-        loading = (LinearLayoutCompat) findViewById(R.id.loading);
-        gameHolder = (LinearLayoutCompat) findViewById(R.id.gameHolder);
-        store = (LinearLayoutCompat) findViewById(R.id.store);
-        reward = (LinearLayoutCompat) findViewById(R.id.reward);
+        nestedScrollView = findViewById(R.id.nested);
+        me = findViewById(R.id.me);
+        leader = findViewById(R.id.leader);
+        menu = findViewById(R.id.menu);
+        rvBanner = findViewById(R.id.rvbanner);
+        rvTop = findViewById(R.id.rvTop);
+        profile = findViewById(R.id.profile);
+        name = findViewById(R.id.name);
+        pointClick = findViewById(R.id.pointsClick);
+        points = findViewById(R.id.points);
+        refreshLayout = findViewById(R.id.refresh);
+        rvGame = findViewById(R.id.rvGame);
+        rvMore = findViewById(R.id.rvMore);
+        loading = findViewById(R.id.loading);
+        gameHolder = findViewById(R.id.gameHolder);
+        store = findViewById(R.id.store);
+        reward = findViewById(R.id.reward);
         reward.setOnClickListener(v -> {
             startActivity(new Intent(getApplicationContext(),RewardSection.class));
         });
@@ -445,9 +445,9 @@ public class HomeData extends BaseActivity {
             public MyHolder(View itemView) {
                 super(itemView);
 
-                icon = (ImageView) itemView.findViewById(R.id.img);
-                name = (TextView) itemView.findViewById(R.id.name);
-                amount = (TextView) itemView.findViewById(R.id.amount);
+                icon = itemView.findViewById(R.id.img);
+                name = itemView.findViewById(R.id.name);
+                amount = itemView.findViewById(R.id.amount);
             }
         }
     }
@@ -505,7 +505,7 @@ public class HomeData extends BaseActivity {
             public MyHolder(View itemView) {
                 super(itemView);
 
-                icon = (ImageView) itemView.findViewById(R.id.img);
+                icon = itemView.findViewById(R.id.img);
             }
         }
     }
@@ -581,10 +581,10 @@ public class HomeData extends BaseActivity {
 
             public MyHolder(View itemView) {
                 super(itemView);
-                name = (TextView) itemView.findViewById(R.id.name);
-                playing = (TextView) itemView.findViewById(R.id.playing);
-                image = (MyImageview) itemView.findViewById(R.id.image);
-                holdres = (LinearLayoutCompat) itemView.findViewById(R.id.game_holder);
+                name = itemView.findViewById(R.id.name);
+                playing = itemView.findViewById(R.id.playing);
+                image = itemView.findViewById(R.id.image);
+                holdres = itemView.findViewById(R.id.game_holder);
             }
         }
     }
@@ -658,9 +658,9 @@ public class HomeData extends BaseActivity {
 
             public MyHolder(View itemView) {
                 super(itemView);
-                name = (TextView) itemView.findViewById(R.id.name);
-                image = (ImageView) itemView.findViewById(R.id.image);
-                holders = (FrameLayout) itemView.findViewById(R.id.holder);
+                name = itemView.findViewById(R.id.name);
+                image = itemView.findViewById(R.id.image);
+                holders = itemView.findViewById(R.id.holder);
             }
         }
     }
