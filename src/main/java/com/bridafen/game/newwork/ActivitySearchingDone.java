@@ -139,14 +139,14 @@ public class ActivitySearchingDone extends BaseActivity {
     public void dalayMatch() {
         handler.postDelayed(() -> {
             if (mode.equalsIgnoreCase("0")) {
-                Intent home = new Intent(getApplicationContext(), ActivityPlayBeat.class);
-                home.putExtra("data", playerdata.toString());
-                startActivity(home);
+                Intent intent = new Intent(getApplicationContext(), ActivityPlayBeat.class);
+                intent.putExtra("data", playerdata.toString());
+                startActivity(intent);
                 finish();
             } else {
-                Intent home = new Intent(getApplicationContext(), ActivityPlayBeatLandscape.class);
-                home.putExtra("data", playerdata.toString());
-                startActivity(home);
+                Intent intent = new Intent(getApplicationContext(), ActivityPlayBeatLandscape.class);
+                intent.putExtra("data", playerdata.toString());
+                startActivity(intent);
                 finish();
             }
 
